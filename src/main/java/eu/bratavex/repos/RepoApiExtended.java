@@ -26,9 +26,9 @@ public interface RepoApiExtended extends RepoApi {
 
 	public List<Repository> getReposByIds(List<String> repoIds) throws Exception;
 
-	public void getRepositoryStats(Repository reposit) throws Exception;
+	public void getRepositoryStats(Repository repository) throws Exception;
 
-	public String updateRepositoryInformation(Repository reposit) throws Exception;
+	public String updateRepositoryInformation(Repository repository) throws Exception;
 
 	public String deleteRepositoryInterfaces(String repoId, List<RepositoryInterface> changes) throws Exception;
 
@@ -51,7 +51,7 @@ public interface RepoApiExtended extends RepoApi {
 
 	public RepositoryInterface insertRepositoryInterfaceWithoutChecks(String repoId, RepositoryInterface ntf, String vocQuery) throws Exception;
 
-	public boolean unregisterRepository(Repository reposit) throws Exception;
+	public boolean unregisterRepository(Repository repository) throws Exception;
 
 	/**
 	 * The only method with no throws clause, so implementations cannot throw checked exceptions
