@@ -12,9 +12,9 @@ import java.util.Map;
  */
 public interface RepoApiExtended extends RepoApi {
 
-	public boolean insertPubFileInterface(String repoId, RepositoryInterface ntf) throws Exception;
+	public boolean insertPubFileInterface(String repoId, RepositoryInterface repoInterface) throws Exception;
 
-	boolean updatePubFileInterface(String repoId, RepositoryInterface ntf) throws Exception;
+	boolean updatePubFileInterface(String repoId, RepositoryInterface repoInterface) throws Exception;
 
 	public Map<String, Repository> getRepositoriesAsMap(String repoId) throws Exception;
 
@@ -41,7 +41,7 @@ public interface RepoApiExtended extends RepoApi {
 	public String updateRepositoryInterfaces(String registeredRepoId, List<RepositoryInterface> changes, List<RepositoryInterface> xmlChanges, String repoId,
 			List<RepositoryInterface> xmlInts4Vocs) throws Exception;
 
-	public RepositoryInterface updateRepositoryInterfaceWithoutChecks(String repoId, RepositoryInterface ntf, String vocQuery) throws Exception;
+	public RepositoryInterface updateRepositoryInterfaceWithoutChecks(String repoId, RepositoryInterface repoInterface, String vocQuery) throws Exception;
 
 	/**
 	 * Same parameter order and swap risk as updateRepositoryInterfaces.
@@ -49,7 +49,7 @@ public interface RepoApiExtended extends RepoApi {
 	public String insertRepositoryInterfaces(String registeredRepoId, List<RepositoryInterface> changes, List<RepositoryInterface> xmlChanges, String repoId,
 			List<RepositoryInterface> xmlInts4Vocs) throws Exception;
 
-	public RepositoryInterface insertRepositoryInterfaceWithoutChecks(String repoId, RepositoryInterface ntf, String vocQuery) throws Exception;
+	public RepositoryInterface insertRepositoryInterfaceWithoutChecks(String repoId, RepositoryInterface repoInterface, String vocQuery) throws Exception;
 
 	public boolean unregisterRepository(Repository repository) throws Exception;
 

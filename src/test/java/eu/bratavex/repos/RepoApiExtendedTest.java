@@ -33,10 +33,10 @@ public class RepoApiExtendedTest {
 	@Test
 	public void deliversCheckedExceptionsAsDeclared() {
 		Repository repo = new Repository();
-		RepositoryInterface ntf = new RepositoryInterface();
-		List<RepositoryInterface> ntfs = List.of(ntf);
-		assertDelivers(() -> api.insertPubFileInterface("r", ntf));
-		assertDelivers(() -> api.updatePubFileInterface("r", ntf));
+		RepositoryInterface repoInterface = new RepositoryInterface();
+		List<RepositoryInterface> repoInterfaces = List.of(repoInterface);
+		assertDelivers(() -> api.insertPubFileInterface("r", repoInterface));
+		assertDelivers(() -> api.updatePubFileInterface("r", repoInterface));
 		assertDelivers(() -> api.getRepositoriesAsMap("r"));
 		assertDelivers(() -> api.getRepositories("r"));
 		assertDelivers(() -> api.getNextScheduledExecution("r"));
@@ -44,12 +44,12 @@ public class RepoApiExtendedTest {
 		assertDelivers(() -> api.getReposByIds(List.of("r")));
 		assertDelivers(() -> api.getRepositoryStats(repo));
 		assertDelivers(() -> api.updateRepositoryInformation(repo));
-		assertDelivers(() -> api.deleteRepositoryInterfaces("r", ntfs));
-		assertDelivers(() -> api.deleteRepositoryInterfacesWithoutChecks("r", ntfs, "q"));
-		assertDelivers(() -> api.updateRepositoryInterfaces("r", ntfs, ntfs, "r", ntfs));
-		assertDelivers(() -> api.updateRepositoryInterfaceWithoutChecks("r", ntf, "q"));
-		assertDelivers(() -> api.insertRepositoryInterfaces("r", ntfs, ntfs, "r", ntfs));
-		assertDelivers(() -> api.insertRepositoryInterfaceWithoutChecks("r", ntf, "q"));
+		assertDelivers(() -> api.deleteRepositoryInterfaces("r", repoInterfaces));
+		assertDelivers(() -> api.deleteRepositoryInterfacesWithoutChecks("r", repoInterfaces, "q"));
+		assertDelivers(() -> api.updateRepositoryInterfaces("r", repoInterfaces, repoInterfaces, "r", repoInterfaces));
+		assertDelivers(() -> api.updateRepositoryInterfaceWithoutChecks("r", repoInterface, "q"));
+		assertDelivers(() -> api.insertRepositoryInterfaces("r", repoInterfaces, repoInterfaces, "r", repoInterfaces));
+		assertDelivers(() -> api.insertRepositoryInterfaceWithoutChecks("r", repoInterface, "q"));
 		assertDelivers(() -> api.unregisterRepository(repo));
 		assertDelivers(() -> api.getReposOfUser("u@example.org"));
 		assertSame(failure, assertThrows(UndeclaredThrowableException.class, () -> api.getRegisteredReposByOthers("u@example.org")).getCause());
